@@ -1,0 +1,7 @@
+package app.dictionary.dao;
+
+/**
+ * DAO interface for az rows
+ */
+public interface AzDao {
+}

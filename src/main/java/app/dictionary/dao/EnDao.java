@@ -1,0 +1,7 @@
+package app.dictionary.dao;
+
+/**
+ * DAO interface for en rows
+ */
+public interface EnDao {
+}

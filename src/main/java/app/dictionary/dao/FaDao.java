@@ -1,0 +1,7 @@
+package app.dictionary.dao;
+
+/**
+ * DAO interface for fa rows
+ */
+public interface FaDao {
+}

@@ -1,0 +1,69 @@
+package app.dictionary.data;
+
+import a.m.m;
+
+import android.util.ArrayMap;
+
+import app.translation.mapper.Language;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Looks up each word and passes a map from word to result list to callback. On any exception the
+ * stack trace is printed and callback is never called.
+ */
+public final class WordSearchTask implements Runnable {
+  public final m callback;
+  public final List words;
+  public final Language fromLanguage;
+  public final Language toLanguage;
+  public final boolean exactMatch;
+
+  public WordSearchTask(
+      List words, Language fromLanguage, Language toLanguage, boolean exactMatch, m callback) {
+    this.words = words;
+    this.fromLanguage = fromLanguage;
+    this.toLanguage = toLanguage;
+    this.exactMatch = exactMatch;
+    this.callback = callback;
+  }
+
+  @Override
+  public final void run() {
+    // Map of keyword to the list of found translations
+    try {
+      Map result = new ArrayMap();
+
+      // Each item is cast to String. A duplicate word replaces its earlier entry.
+      for (Object item : words) {
+        String word = (String) item;
+        // matches for the keyword itself go first, wider matches are appended
+        List exactMatches =
+            WordRepository.searchArrayList(WordRepository.instance, word, fromLanguage, toLanguage);
+        // The returned list is appended to below, so it must accept addAll.
+        List perfectMatchedItems = d.f.b_2.a(exactMatches);
+        // Farsi always takes the prefix branch, whatever exactMatch holds. A % or _ inside a word
+        // acts as a LIKE wildcard.
+        if (fromLanguage == Language.FA) {
+          // for Farsi, also search by prefix
+          List prefixMatches =
+              WordRepository.searchArrayList(
+                  WordRepository.instance, word + "%", fromLanguage, toLanguage);
+          perfectMatchedItems.addAll(prefixMatches);
+        } else if (exactMatch) {
+          // for the other languages, search by substring when enabled
+          List partialMatches =
+              WordRepository.searchArrayList(
+                  WordRepository.instance, "%" + word + "%", fromLanguage, toLanguage);
+          perfectMatchedItems.addAll(partialMatches);
+        }
+        result.put(word, perfectMatchedItems);
+      }
+
+      callback.a(result);
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+  }
+}

@@ -1,0 +1,137 @@
+package app.translate.fragment;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.ResourceIds;
+
+import com.com.talyshdictionary.R;
+
+import d.g.b.c_2;
+
+import java.util.HashMap;
+
+/**
+ * About screen that renders the HTML string R.string.desc in tv_decs_app.
+ */
+public final class AboutAppFragment extends BaseFragment
+{
+    // Fields
+    public HashMap viewCache;
+
+    // Methods
+    public AboutAppFragment() {}
+
+    @Override
+    public void a(Bundle savedInstanceState)
+    {
+        this.F = true;
+    }
+
+    @Override
+    public void x()
+    {
+        super.x();
+
+        // super.x() already empties the cache through clearViewCache, so this leaves it empty as
+        // well.
+        if (viewCache != null)
+        {
+            viewCache.clear();
+
+            return;
+        }
+    }
+
+    @Override
+    public void clearViewCache()
+    {
+        if (viewCache != null)
+        {
+            viewCache.clear();
+        }
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+        if (inflater != null)
+        {
+            View view = inflater.inflate(R.layout.fragment_info_about_app, container, false);
+            c_2.a(view, "inflater.inflate(R.layou…ut_app, container, false)");
+
+            return view;
+        }
+
+        c_2.a("inflater");
+
+        throw null;
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState)
+    {
+        if (view != null)
+        {
+            // From API 24 the flag-taking fromHtml overload is used. Older versions only have the
+            // single-argument form.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
+            {
+                TextView descAppTextView = (TextView)findCachedViewById(ResourceIds.tv_decs_app);
+                c_2.a(descAppTextView, "tv_decs_app");
+                descAppTextView.setText(Html.fromHtml(this.a(R.string.desc), 63));
+
+                return;
+            }
+
+            TextView descAppTextView = (TextView)findCachedViewById(ResourceIds.tv_decs_app);
+            c_2.a(descAppTextView, "tv_decs_app");
+            descAppTextView.setText(Html.fromHtml(this.a(R.string.desc)));
+
+            return;
+        }
+
+        // A null view ends with a NullPointerException.
+        c_2.a("view");
+
+        throw null;
+    }
+
+    /**
+     * Caches lookups by id. If H is null it returns null without caching, so a later call retries.
+     */
+    public View findCachedViewById(int id)
+    {
+        if (viewCache == null)
+        {
+            viewCache = new HashMap();
+        }
+
+        View view = (View)viewCache.get(Integer.valueOf(id));
+
+        if (view != null)
+        {
+            return view;
+        }
+
+        else
+        {
+            View rootView = H;
+
+            if (rootView == null)
+            {
+                return null;
+            }
+
+            view = rootView.findViewById(id);
+            viewCache.put(Integer.valueOf(id), view);
+        }
+
+        return view;
+    }
+}

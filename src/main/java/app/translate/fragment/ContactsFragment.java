@@ -1,0 +1,50 @@
+package app.translate.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.com.talyshdictionary.R;
+
+import d.g.b.c_2;
+
+/**
+ * Static contacts screen. It caches no views, so clearViewCache is empty.
+ */
+public final class ContactsFragment extends BaseFragment
+{
+    @Override
+    public void a(Bundle savedInstanceState)
+    {
+        this.F = true;
+    }
+
+    @Override
+    public void x()
+    {
+        super.x();
+    }
+
+    @Override
+    public void clearViewCache() {}
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+        View view;
+
+        if (inflater != null)
+        {
+            view = inflater.inflate(R.layout.fragment_contacts, container, false);
+            c_2.a(view, "inflater.inflate(R.layou…ntacts, container, false)");
+
+            return view;
+        }
+
+        // A null inflater ends with a NullPointerException.
+        c_2.a("inflater");
+
+        throw null;
+    }
+}
