@@ -210,7 +210,7 @@ public final class WordFetcher {
                         // Each field is a word key with its translation. Every field gets its own
                         // thread, so lookups can finish in any order.
                         for (Map.Entry<String, Object> entry : mapFields.entrySet()) {
-                            WordRepository repository = WordRepository.INSTANCE;
+                            WordRepository repository = WordRepository.instance;
                             String key = entry.getKey();
 
                             c_2.a(key, "it.key");

@@ -32,7 +32,7 @@ public final class WordRepository {
   /**
    * With one worker thread, tasks submitted here run one at a time, in submission order.
    */
-  public static ExecutorService executor = Executors.newSingleThreadExecutor();
+  public static ExecutorService excecutor = Executors.newSingleThreadExecutor();
 
   /**
    * Searches the words of the source language's table; for ordinal 3 searches the translations

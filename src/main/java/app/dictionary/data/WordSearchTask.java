@@ -1,8 +1,8 @@
 package app.dictionary.data;
 
-import a.m.m;
-
 import android.util.ArrayMap;
+
+import androidx.lifecycle.MutableLiveData;
 
 import app.translation.mapper.Language;
 
@@ -14,14 +14,14 @@ import java.util.Map;
  * stack trace is printed and callback is never called.
  */
 public final class WordSearchTask implements Runnable {
-  public final m callback;
+  public final MutableLiveData callback;
   public final List words;
   public final Language fromLanguage;
   public final Language toLanguage;
   public final boolean exactMatch;
 
   public WordSearchTask(
-      List words, Language fromLanguage, Language toLanguage, boolean exactMatch, m callback) {
+      List words, Language fromLanguage, Language toLanguage, boolean exactMatch, MutableLiveData callback) {
     this.words = words;
     this.fromLanguage = fromLanguage;
     this.toLanguage = toLanguage;
@@ -61,7 +61,7 @@ public final class WordSearchTask implements Runnable {
         result.put(word, perfectMatchedItems);
       }
 
-      callback.a(result);
+      callback.postValue(result);
     } catch (Exception e) {
       e.printStackTrace();
     }

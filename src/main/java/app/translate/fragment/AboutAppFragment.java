@@ -28,18 +28,18 @@ public final class AboutAppFragment extends BaseFragment
     public AboutAppFragment() {}
 
     @Override
-    public void a(Bundle savedInstanceState)
+    public void onActivityCreated(Bundle savedInstanceState)
     {
-        this.F = true;
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
-    public void x()
+    public void onDestroyView()
     {
-        super.x();
+        super.onDestroyView();
 
-        // super.x() already empties the cache through clearViewCache, so this leaves it empty as
-        // well.
+        // super.onDestroyView() already empties the cache through clearViewCache, so this leaves
+        // it empty as well.
         if (viewCache != null)
         {
             viewCache.clear();
@@ -58,7 +58,7 @@ public final class AboutAppFragment extends BaseFragment
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         if (inflater != null)
         {
@@ -74,7 +74,7 @@ public final class AboutAppFragment extends BaseFragment
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState)
+    public void onViewCreated(View view, Bundle savedInstanceState)
     {
         if (view != null)
         {
@@ -84,14 +84,14 @@ public final class AboutAppFragment extends BaseFragment
             {
                 TextView descAppTextView = (TextView)findCachedViewById(ResourceIds.tv_decs_app);
                 c_2.a(descAppTextView, "tv_decs_app");
-                descAppTextView.setText(Html.fromHtml(this.a(R.string.desc), 63));
+                descAppTextView.setText(Html.fromHtml(getString(R.string.desc), 63));
 
                 return;
             }
 
             TextView descAppTextView = (TextView)findCachedViewById(ResourceIds.tv_decs_app);
             c_2.a(descAppTextView, "tv_decs_app");
-            descAppTextView.setText(Html.fromHtml(this.a(R.string.desc)));
+            descAppTextView.setText(Html.fromHtml(getString(R.string.desc)));
 
             return;
         }
@@ -103,7 +103,8 @@ public final class AboutAppFragment extends BaseFragment
     }
 
     /**
-     * Caches lookups by id. If H is null it returns null without caching, so a later call retries.
+     * Caches lookups by id. If getView() is null it returns null without caching, so a later call
+     * retries.
      */
     public View findCachedViewById(int id)
     {
@@ -121,7 +122,7 @@ public final class AboutAppFragment extends BaseFragment
 
         else
         {
-            View rootView = H;
+            View rootView = getView();
 
             if (rootView == null)
             {

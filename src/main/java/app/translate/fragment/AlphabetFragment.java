@@ -26,10 +26,10 @@ public final class AlphabetFragment extends BaseFragment {
     public HashMap viewCache;
 
     @Override
-    public void a(Bundle bundle) {
-        this.F = true;
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         ((FlexboxLayout) findCachedViewById(ResourceIds.container)).removeAllViews();
-        Context context = k();
+        Context context = getContext();
         // With no context or resources, the container is left empty.
         if (context != null) {
             Resources resources = context.getResources();
@@ -39,7 +39,7 @@ public final class AlphabetFragment extends BaseFragment {
                     // Each entry holds three forms of a letter separated by "-"
                     for (String str : stringArray) {
                         Log.i("string", str);
-                        View inflate = LayoutInflater.from(k()).inflate((int) R.layout.item_alphabet, (FlexboxLayout) findCachedViewById(ResourceIds.container), false);
+                        View inflate = LayoutInflater.from(getContext()).inflate((int) R.layout.item_alphabet, (FlexboxLayout) findCachedViewById(ResourceIds.container), false);
                         c_2.a((Object) str, "it");
                         // An entry must split into at least three parts, such as "A-B-C", or
                         // parts.get(2) throws IndexOutOfBoundsException.
@@ -62,8 +62,8 @@ public final class AlphabetFragment extends BaseFragment {
     }
 
     /**
-     * Caches each lookup by id. If H is null it returns null without caching, so a later call
-     * retries.
+     * Caches each lookup by id. If getView() is null it returns null without caching, so a later
+     * call retries.
      */
     public View findCachedViewById(int i) {
         if (this.viewCache == null) {
@@ -73,7 +73,7 @@ public final class AlphabetFragment extends BaseFragment {
         if (view != null) {
             return view;
         }
-        View view2 = this.H;
+        View view2 = getView();
         if (view2 == null) {
             return null;
         }
@@ -85,15 +85,15 @@ public final class AlphabetFragment extends BaseFragment {
     }
 
     @Override
-    public void x() {
-        super.x();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (this.viewCache != null) {
             this.viewCache.clear();
         }
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         if (layoutInflater != null) {
             View inflate = layoutInflater.inflate(R.layout.fragment_alphabet_2, viewGroup, false);
             c_2.a((Object) inflate, "inflater.inflate(R.layou…abet_2, container, false)");

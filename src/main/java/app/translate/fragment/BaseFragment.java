@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment;
  */
 public class BaseFragment extends Fragment {
     @Override
-    public void x() {
-        this.F = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 

@@ -15,22 +15,22 @@ import d.g.b.c_2;
 public final class ContactsFragment extends BaseFragment
 {
     @Override
-    public void a(Bundle savedInstanceState)
+    public void onActivityCreated(Bundle savedInstanceState)
     {
-        this.F = true;
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
-    public void x()
+    public void onDestroyView()
     {
-        super.x();
+        super.onDestroyView();
     }
 
     @Override
     public void clearViewCache() {}
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View view;
 

@@ -77,9 +77,9 @@ public final class LanguageSpinnerListener implements AdapterView.OnItemSelected
             editor = context.getSharedPreferences("language", Context.MODE_PRIVATE).edit();
             editor.putString("language", newLanguage.name());
             editor.apply();
-            LocaleHelper.applyLanguage(settingsFragment.k());
+            LocaleHelper.applyLanguage(settingsFragment.getContext());
 
-            Activity activity = settingsFragment.g();
+            Activity activity = settingsFragment.getActivity();
 
             // A fragment with no activity skips the recreate, and the new language shows on the
             // next start.

@@ -130,7 +130,7 @@ class SearchTextWatcher(private val fragment:TranslateFragment):TextWatcher{
 
                         }
                         val sortedList = (key as String).let {
-                            val comp = LengthComparator(it)
+                            val comp = LengthComparator<TranslateEntity>(it)
                             // Sorting is skipped for zero or one entries.
                             if (filteredList.size <= 1) filteredList.toList()
                             else filteredList.toTypedArray().sortedWith(comp)

@@ -30,11 +30,11 @@ public final class SettingFragment extends BaseFragment {
 
     // Methods
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void onActivityCreated(Bundle savedInstanceState) {
         // Starts at 1, so a stored "FA" keeps index 1 without being set again.
         int toLanguageSpinner = 1;
-        this.F = true;
-        Context context = k();
+        super.onActivityCreated(savedInstanceState);
+        Context context = getContext();
 
         // Without a context the spinner gets no adapter, selection or listener.
         if (context != null) {
@@ -88,8 +88,8 @@ public final class SettingFragment extends BaseFragment {
     }
 
     @Override
-    public void x() {
-        super.x();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         if (viewCache != null) {
             viewCache.clear();
@@ -104,7 +104,7 @@ public final class SettingFragment extends BaseFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater != null) {
             View view = inflater.inflate(R.layout.fragment_setting, container, false);
             c_2.a(view, "inflater.inflate(R.layou…etting, container, false)");
@@ -116,7 +116,8 @@ public final class SettingFragment extends BaseFragment {
     }
 
     /**
-     * Caches lookups by id. If H is null it returns null without caching, so a later call retries.
+     * Caches lookups by id. If getView() is null it returns null without caching, so a later call
+     * retries.
      */
     public View findCachedViewById(int id)
     {
@@ -133,7 +134,7 @@ public final class SettingFragment extends BaseFragment {
         }
         else
         {
-            View rootView = this.H;
+            View rootView = getView();
 
             if (rootView == null)
             {

@@ -15,7 +15,7 @@ import d.g.b.c_2;
 public final class SubsFragment extends BaseFragment
 {
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View view;
 
@@ -33,9 +33,9 @@ public final class SubsFragment extends BaseFragment
     }
 
     @Override
-    public void x()
+    public void onDestroyView()
     {
-        super.x();
+        super.onDestroyView();
     }
 
     @Override

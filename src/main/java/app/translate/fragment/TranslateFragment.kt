@@ -22,7 +22,9 @@ import java.util.regex.Pattern
  */
 class TranslateFragment : BaseFragment() {
     lateinit var adapter: TranslationAdapter
+    @JvmField
     var fromLanguage: Language = Language.RU
+    @JvmField
     var toLanguage: Language = Language.TY
     /**
      * Must stay identical to TranslationAdapter's pattern so that search and display agree on
@@ -102,8 +104,12 @@ class TranslateFragment : BaseFragment() {
         super.onDestroyView()
     }
 
+    // Views are looked up through requireView each time, so there is no cache to clear.
+    override fun clearViewCache() {}
+
     companion object {
 
+        @JvmStatic
         fun clearInput(fragment:TranslateFragment){
             fragment.adapter.clearItems()
             fragment.requireView().findViewById<AppCompatEditText>(ResourceIds.et_text).setText("")
@@ -113,6 +119,7 @@ class TranslateFragment : BaseFragment() {
          * adjusted. Example: from=RU, to=TY, and picking from=TY sets to=RU. Picking from=AZ with
          * to=AZ sets to=TY.
          */
+        @JvmStatic
         fun updateLanguageSelection(fragment: TranslateFragment, isSource: Boolean){
             if(fragment.fromLanguage == Language.TY && fragment.toLanguage == Language.TY){
                 if(isSource){
@@ -136,6 +143,7 @@ class TranslateFragment : BaseFragment() {
          * The order must match languageIndex and R.array.language. Any index outside 0..3 maps to
          * FA.
          */
+        @JvmStatic
         fun languageFromIndex(fragment: TranslateFragment, index:Int):Language{
             return when(index){
                 0->Language.RU

@@ -16,10 +16,10 @@ object TranslationMapper {
         items.forEach {
             list.add(
                 when (type) {
-                    Language.RU -> (it as TranslateRu).run { TranslateEntity(id, word, translation) }
-                    Language.EN -> (it as TranslateEn).run { TranslateEntity(id, word, translation) }
-                    Language.AZ -> (it as TranslateAz).run { TranslateEntity(id, word, translation) }
-                    Language.FA -> (it as TranslateFa).run { TranslateEntity(id, word, translation) }
+                    Language.RU -> (it as TranslateRu).run { TranslateEntity(id, word, translate) }
+                    Language.EN -> (it as TranslateEn).run { TranslateEntity(id, word, translate) }
+                    Language.AZ -> (it as TranslateAz).run { TranslateEntity(id, word, translate) }
+                    Language.FA -> (it as TranslateFa).run { TranslateEntity(id, word, translate) }
                     // Languages without a translation table are skipped
                     else -> return@forEach
                 }

@@ -22,15 +22,8 @@ public final class DrawerToggleClickListener implements View.OnClickListener {
     DrawerLayout drawerLayout = (DrawerLayout) activity.findCachedView(ResourceIds.drawer_layout);
     // START resolves against the layout direction, so a right-to-left layout finds the drawer on
     // the right.
-    View drawer = drawerLayout.findDrawerWithGravity(GravityCompat.START);
-    if (drawer != null) {
-      drawerLayout.b(drawer, true);
-    } else {
-      // A layout with no start drawer makes every click throw.
-      throw new IllegalArgumentException(
-          ("No drawer view found with gravity "
-              + DrawerLayout.gravityToString(GravityCompat.START)));
-    }
+    // A layout with no start drawer makes every click throw IllegalArgumentException.
+    drawerLayout.openDrawer(GravityCompat.START, true);
   }
 
   public DrawerToggleClickListener(MainActivity activity) {

@@ -85,7 +85,7 @@ class MainActivity : BaseActivity() {
         )
             .createFromAsset("db/db_data.db")
             .build().also { database ->
-                WordRepository.database = database
+                WordRepository.db = database
             }
 
         StartBillingManager()
