@@ -1,11 +1,11 @@
 package com.com.talyshdictionary.activities
 
+import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ResourceIds
-import app.dictionary.data.WordRepository
 import app.waitUntil
 import com.com.talyshdictionary.R
 import kotlinx.android.synthetic.main.activity_main.my_menu
@@ -27,7 +27,6 @@ class AppLauncher {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The word sync ends with one toast a language; then its lookups may still be storing.
         waitUntil { ShadowToast.shownToastCount() == 4 }
-        WordRepository.excecutor.submit {}.get()
         Thread.sleep(500)
         println("Toolbar: \"${activity.toolbar.title}\", navigation button \"${activity.toolbar.navigationContentDescription}\"")
         for (id in listOf(ResourceIds.spinner_from_language, ResourceIds.spinner_to_language)) {
@@ -40,8 +39,10 @@ class AppLauncher {
         println("Toast: " + ShadowToast.getTextOfLatestToast())
         val word = System.getProperty("type") ?: return
         activity.findViewById<EditText>(ResourceIds.et_text).setText(word)
+        // The progress bar shows while the search runs.
+        waitUntil { activity.findViewById<View>(ResourceIds.pb).visibility == View.GONE }
         val list = activity.findViewById<RecyclerView>(ResourceIds.rv_translate)
-        waitUntil { list.adapter!!.itemCount > 0 }
+        println("Rows: ${list.adapter!!.itemCount}")
         for (i in 0 until list.childCount) {
             val row = list.getChildAt(i)
             val container = row.findViewById<android.view.ViewGroup>(ResourceIds.tv_translate_container)
