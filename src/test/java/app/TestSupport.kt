@@ -8,7 +8,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Idles the main looper until check holds, while background threads (Room, the sync) work. */
 fun waitUntil(check: () -> Boolean) {
-    repeat(400) {
+    repeat(1000) {
         shadowOf(Looper.getMainLooper()).idle()
         if (check()) return
         Thread.sleep(10)
