@@ -32,9 +32,8 @@ public final class WordLookupTask implements Runnable {
       RuDaoImpl db = (RuDaoImpl) WordRepository.getDatabase(WordRepository.instance).ruDao();
       String wordKey = word;
 
-      // Only the column is lowercased, so the word must already be lowercase to find its row.
-      // Otherwise the check finds nothing and the insert runs.
-      i statement = i.a("SELECT * FROM ru WHERE LOWER(word) = ? LIMIT(1)", 1);
+      // The column and the word are both lowercased, so the check ignores case.
+      i statement = i.a("SELECT * FROM ru WHERE LOWER(word) = LOWER(?) LIMIT(1)", 1);
       // A null word binds NULL, which equals nothing under '=', so the check finds no row and the
       // insert follows.
       if (wordKey == null) {
@@ -172,8 +171,8 @@ public final class WordLookupTask implements Runnable {
       FaDaoImpl db = (FaDaoImpl) WordRepository.getDatabase(WordRepository.instance).faDao();
       String wordKey = word;
 
-      // Like ru, fa lowercases only the column, not the bound word.
-      i statement = i.a("SELECT * FROM fa WHERE LOWER(word) = ? LIMIT(1)", 1);
+      // Like ru, fa lowercases both the column and the bound word.
+      i statement = i.a("SELECT * FROM fa WHERE LOWER(word) = LOWER(?) LIMIT(1)", 1);
       if (wordKey == null) {
         statement.bindNull(1);
       } else {

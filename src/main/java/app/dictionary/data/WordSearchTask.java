@@ -11,7 +11,7 @@ import java.util.Map;
 
 /**
  * Looks up each word and passes a map from word to result list to callback. On any exception the
- * stack trace is printed and callback is never called.
+ * stack trace is printed and callback gets an empty map.
  */
 public final class WordSearchTask implements Runnable {
   public final MutableLiveData callback;
@@ -64,6 +64,7 @@ public final class WordSearchTask implements Runnable {
       callback.postValue(result);
     } catch (Exception e) {
       e.printStackTrace();
+      callback.postValue(new ArrayMap());
     }
   }
 }

@@ -66,9 +66,9 @@ class SearchTextWatcher(private val fragment:TranslateFragment):TextWatcher{
 
                 // Branches are tested in order and the first match wins. A part with both "i" and
                 // "I" only gets the "i" variants.
-                part.contains("i") -> listOf(part, part.replace("i", "i\u0307"))
-
                 part.contains("i\u0307") -> listOf(part, part.replace("i\u0307", "i"))
+
+                part.contains("i") -> listOf(part, part.replace("i", "i\u0307"))
 
                 // For "I" and "ı" the unchanged part is not kept, only the replaced forms.
                 part.contains("I") -> listOf(part.replace("I", "i"), part.replace("I", "i\u0307"))

@@ -12,6 +12,7 @@ import app.translation.mapper.TranslationMapper
 import app.waitUntil
 import com.com.talyshdictionary.database.Database
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,13 +26,16 @@ class RulesTest {
         WordRepository.db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), Database::class.java).build()
     }
 
-    /** Runs a WordSearchTask off the main thread and returns the headwords found for word. */
-    private fun search(word: String, from: Language, exactMatch: Boolean): List<String> {
+    /** Runs a WordSearchTask off the main thread and returns what it hands to its callback. */
+    private fun results(word: String, from: Language, exactMatch: Boolean): Map<String, List<TranslateEntity>> {
         val result = MutableLiveData<Map<String, List<TranslateEntity>>>()
         Thread(WordSearchTask(listOf(word), from, Language.TY, exactMatch, result)).start()
         waitUntil { result.value != null }
-        return result.value!![word]!!.map { it.word }
+        return result.value!!
     }
+
+    /** The headwords found for word. */
+    private fun search(word: String, from: Language, exactMatch: Boolean) = results(word, from, exactMatch)[word]!!.map { it.word }
 
     private fun count(table: String) =
         WordRepository.db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM $table").use { it.moveToFirst(); it.getInt(0) }
@@ -47,11 +51,18 @@ class RulesTest {
     }
 
     @Test
-    fun lookupStoresAWordOnceAndNothingForTalysh() {
+    fun failedSearchStillAnswersWithNoRows() {
+        WordRepository.db = null
+        assertTrue(results("дом", Language.RU, false).isEmpty())
+    }
+
+    @Test
+    fun lookupStoresAWordOnceWhateverItsCaseAndNothingForTalysh() {
         store(Language.TY, "kə", "house")
-        store(Language.EN, "house", "kə")
-        store(Language.EN, "house", "kə")
-        assertEquals(listOf(0, 1, 0, 0), listOf("ru", "en", "az", "fa").map { count(it) })
+        for ((language, word) in listOf(Language.EN to "house", Language.RU to "Дом", Language.FA to "Dom")) {
+            repeat(2) { store(language, word, "kə") }
+        }
+        assertEquals(listOf(1, 1, 0, 1), listOf("ru", "en", "az", "fa").map { count(it) })
     }
 
     @Test

@@ -55,6 +55,13 @@ class TranslateFragmentTest {
     }
 
     @Test
+    fun iWithCombiningDotAlsoFindsThePlainI() {
+        store(Language.AZ, "bir", "yek")
+        pick(from, 2)
+        assertEquals(listOf("bir"), type("bi\u0307r"))
+    }
+
+    @Test
     fun talyshSourceSearchesTranslationsOfTargetTable() {
         store(Language.RU, "кошка", "pişik")
         store(Language.EN, "cat", "pişik")
