@@ -29,7 +29,7 @@ import b.c.c.j.w.n;
 
 import com.com.talyshdictionary.R;
 
-import d.g.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -51,13 +51,13 @@ public final class WordFetcher {
         // work starts.
         if (locale == null)
         {
-            c_2.a("locale");
+            Intrinsics.checkNotNullParameter(locale, "locale");
 
             throw null;
         }
         if (context == null)
         {
-            c_2.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
 
             throw null;
         }
@@ -83,7 +83,7 @@ public final class WordFetcher {
 
         // "(default)" selects the project's default Firestore database.
         firestore = firestoreComponent.a("(default)");
-        c_2.a(firestore, "FirebaseFirestore.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(firestore, "FirebaseFirestore.getInstance()");
         r.d("Words", "Provided collection path must not be null.");
 
         z task;
@@ -187,7 +187,7 @@ public final class WordFetcher {
                 public void a(Object result) {
                     b.c.c.j.g document = (b.c.c.j.g) result;
 
-                    c_2.a(document, "document");
+                    Intrinsics.checkNotNullExpressionValue(document, "document");
 
                     Map<String, Object> mapFields;
                     i firestoreRef;
@@ -213,18 +213,18 @@ public final class WordFetcher {
                             WordRepository repository = WordRepository.instance;
                             String key = entry.getKey();
 
-                            c_2.a(key, "it.key");
+                            Intrinsics.checkNotNullExpressionValue(key, "it.key");
 
                             // The stored value is turned into text whatever its type.
                             String translation = entry.getValue().toString();
                             Language wordLocale = locale;
 
                             if (translation == null) {
-                                c_2.a("translate");
+                                Intrinsics.checkNotNullParameter(translation, "translate");
                                 throw null;
                             }
                             if (wordLocale == null) {
-                                c_2.a("locale");
+                                Intrinsics.checkNotNullParameter(wordLocale, "locale");
                                 throw null;
                             }
 
@@ -257,12 +257,12 @@ public final class WordFetcher {
                 {
                     if (exc == null)
                     {
-                        c_2.a("it");
+                        Intrinsics.checkNotNullParameter(exc, "it");
 
                         throw null;
                     }
 
-                    Log.d(logTag, b.a.b.a.a_2.a("firebase data get error: ")
+                    Log.d(logTag, new StringBuilder("firebase data get error: ")
                         .append(exc.getMessage())
                         .toString());
                 }
@@ -278,7 +278,7 @@ public final class WordFetcher {
         {
             // Reached only when the combined path has an odd segment count. The message names the
             // path and the count.
-            throw new IllegalArgumentException(b.a.b.a.a_2.a("Invalid document reference. Document references must have an even number of segments, but ")
+            throw new IllegalArgumentException(new StringBuilder("Invalid document reference. Document references must have an even number of segments, but ")
                 .append(segments.a())
                 .append(" has ")
                 .append(segments.e())

@@ -9,6 +9,8 @@ import app.translation.mapper.Language;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Looks up each word and passes a map from word to result list to callback. On any exception the
  * stack trace is printed and callback gets an empty map.
@@ -42,7 +44,7 @@ public final class WordSearchTask implements Runnable {
         List exactMatches =
             WordRepository.searchArrayList(WordRepository.instance, word, fromLanguage, toLanguage);
         // The returned list is appended to below, so it must accept addAll.
-        List perfectMatchedItems = d.f.b_2.a(exactMatches);
+        List perfectMatchedItems = CollectionsKt.toMutableList(exactMatches);
         // Farsi always takes the prefix branch, whatever exactMatch holds. A % or _ inside a word
         // acts as a LIKE wildcard.
         if (fromLanguage == Language.FA) {

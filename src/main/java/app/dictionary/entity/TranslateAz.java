@@ -1,6 +1,6 @@
 package app.dictionary.entity;
 
-import d.g.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * entity in table az
@@ -13,15 +13,15 @@ public final class TranslateAz {
     public final String translate;
 
     /**
-     * A null word or translate ends in NullPointerException from throw null if c_2.a returns.
+     * A null word or translate ends in the NullPointerException that checkNotNullParameter throws.
      */
     public TranslateAz(int id, String word, String translate) {
         if (word == null) {
-            c_2.a("word");
+            Intrinsics.checkNotNullParameter(word, "word");
             throw null;
         }
         if (translate == null) {
-            c_2.a("translate");
+            Intrinsics.checkNotNullParameter(translate, "translate");
             throw null;
         }
         this.id = id;
@@ -34,7 +34,7 @@ public final class TranslateAz {
         if (this != obj) {
             if (obj instanceof TranslateAz) {
                 TranslateAz translateAz = (TranslateAz) obj;
-                if (this.id == translateAz.id && c_2.a((Object) this.word, (Object) translateAz.word) && c_2.a((Object) this.translate, (Object) translateAz.translate)) {
+                if (this.id == translateAz.id && Intrinsics.areEqual(this.word, translateAz.word) && Intrinsics.areEqual(this.translate, translateAz.translate)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.dictionary.entity;
 
-import d.g.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * table en
@@ -13,15 +13,15 @@ public final class TranslateEn {
     public final String translate;
 
     /**
-     * A null word or translate ends in NullPointerException from throw null if c_2.a returns.
+     * A null word or translate ends in the NullPointerException that checkNotNullParameter throws.
      */
     public TranslateEn(int id, String word, String translate) {
         if (word == null) {
-            c_2.a("word");
+            Intrinsics.checkNotNullParameter(word, "word");
             throw null;
         }
         if (translate == null) {
-            c_2.a("translate");
+            Intrinsics.checkNotNullParameter(translate, "translate");
             throw null;
         }
         this.id = id;
@@ -34,7 +34,7 @@ public final class TranslateEn {
         if (this != obj) {
             if (obj instanceof TranslateEn) {
                 TranslateEn translateEn = (TranslateEn) obj;
-                if (this.id == translateEn.id && c_2.a((Object) this.word, (Object) translateEn.word) && c_2.a((Object) this.translate, (Object) translateEn.translate)) {
+                if (this.id == translateEn.id && Intrinsics.areEqual(this.word, translateEn.word) && Intrinsics.areEqual(this.translate, translateEn.translate)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.dictionary.entity;
 
-import d.g.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class TranslateEntity {
 
@@ -13,11 +13,11 @@ public class TranslateEntity {
 
     public TranslateEntity(int id, String word, String translate) {
         if (word == null) {
-            c_2.a("word");
+            Intrinsics.checkNotNullParameter(word, "word");
             throw null;
         }
         if (translate == null) {
-            c_2.a("translate");
+            Intrinsics.checkNotNullParameter(translate, "translate");
             throw null;
         }
         this.id = id;

@@ -1,6 +1,6 @@
 package app.dictionary.entity;
 
-import d.g.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * table fa
@@ -13,15 +13,15 @@ public final class TranslateFa {
     public final String translate;
 
     /**
-     * A null word or translate ends in NullPointerException from throw null if c_2.a returns.
+     * A null word or translate ends in the NullPointerException that checkNotNullParameter throws.
      */
     public TranslateFa(int id, String word, String translate) {
         if (word == null) {
-            c_2.a("word");
+            Intrinsics.checkNotNullParameter(word, "word");
             throw null;
         }
         if (translate == null) {
-            c_2.a("translate");
+            Intrinsics.checkNotNullParameter(translate, "translate");
             throw null;
         }
         this.id = id;
@@ -34,7 +34,7 @@ public final class TranslateFa {
         if (this != obj) {
             if (obj instanceof TranslateFa) {
                 TranslateFa translateFa = (TranslateFa) obj;
-                if (this.id == translateFa.id && c_2.a((Object) this.word, (Object) translateFa.word) && c_2.a((Object) this.translate, (Object) translateFa.translate)) {
+                if (this.id == translateFa.id && Intrinsics.areEqual(this.word, translateFa.word) && Intrinsics.areEqual(this.translate, translateFa.translate)) {
                     return true;
                 }
             }

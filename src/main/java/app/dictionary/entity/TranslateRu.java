@@ -1,6 +1,6 @@
 package app.dictionary.entity;
 
-import d.g.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * table ru
@@ -11,15 +11,15 @@ public final class TranslateRu {
     public final String translate;
 
     /**
-     * A null word or translate ends in NullPointerException from throw null if c_2.a returns.
+     * A null word or translate ends in the NullPointerException that checkNotNullParameter throws.
      */
     public TranslateRu(int id, String word, String translate) {
         if (word == null) {
-            c_2.a("word");
+            Intrinsics.checkNotNullParameter(word, "word");
             throw null;
         }
         if (translate == null) {
-            c_2.a("translate");
+            Intrinsics.checkNotNullParameter(translate, "translate");
             throw null;
         }
         this.id = id;
@@ -32,7 +32,7 @@ public final class TranslateRu {
         if (this != obj) {
             if (obj instanceof TranslateRu) {
                 TranslateRu translateRu = (TranslateRu) obj;
-                if (this.id == translateRu.id && c_2.a((Object) this.word, (Object) translateRu.word) && c_2.a((Object) this.translate, (Object) translateRu.translate)) {
+                if (this.id == translateRu.id && Intrinsics.areEqual(this.word, translateRu.word) && Intrinsics.areEqual(this.translate, translateRu.translate)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.dictionary.entity;
 
-import d.g.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A word and translation pair without id, as bound by the insert adapters.
@@ -12,13 +12,13 @@ public final class TranslationEntity {
 
     public TranslationEntity(String word, String translate) {
         if (word == null) {
-            c_2.a("word");
-            // If c_2.a returns, throw null raises NullPointerException, so no instance has a null
-            // field.
+            Intrinsics.checkNotNullParameter(word, "word");
+            // Should checkNotNullParameter return, throw null raises NullPointerException, so no
+            // instance has a null field.
             throw null;
         }
         if (translate == null) {
-            c_2.a("translate");
+            Intrinsics.checkNotNullParameter(translate, "translate");
             throw null;
         }
         this.word = word;
@@ -30,7 +30,7 @@ public final class TranslationEntity {
         if (this != obj) {
             if (obj instanceof TranslationEntity) {
                 TranslationEntity translationEntity = (TranslationEntity) obj;
-                if (c_2.a((Object) this.word, (Object) translationEntity.word) && c_2.a((Object) this.translate, (Object) translationEntity.translate)) {
+                if (Intrinsics.areEqual(this.word, translationEntity.word) && Intrinsics.areEqual(this.translate, translationEntity.translate)) {
                     return true;
                 }
             }

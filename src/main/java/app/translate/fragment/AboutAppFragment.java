@@ -12,7 +12,7 @@ import app.ResourceIds;
 
 import com.com.talyshdictionary.R;
 
-import d.g.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -63,12 +63,12 @@ public final class AboutAppFragment extends BaseFragment
         if (inflater != null)
         {
             View view = inflater.inflate(R.layout.fragment_info_about_app, container, false);
-            c_2.a(view, "inflater.inflate(R.layou…ut_app, container, false)");
+            Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou…ut_app, container, false)");
 
             return view;
         }
 
-        c_2.a("inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         throw null;
     }
@@ -83,21 +83,21 @@ public final class AboutAppFragment extends BaseFragment
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
             {
                 TextView descAppTextView = (TextView)findCachedViewById(ResourceIds.tv_decs_app);
-                c_2.a(descAppTextView, "tv_decs_app");
+                Intrinsics.checkNotNullExpressionValue(descAppTextView, "tv_decs_app");
                 descAppTextView.setText(Html.fromHtml(getString(R.string.desc), 63));
 
                 return;
             }
 
             TextView descAppTextView = (TextView)findCachedViewById(ResourceIds.tv_decs_app);
-            c_2.a(descAppTextView, "tv_decs_app");
+            Intrinsics.checkNotNullExpressionValue(descAppTextView, "tv_decs_app");
             descAppTextView.setText(Html.fromHtml(getString(R.string.desc)));
 
             return;
         }
 
         // A null view ends with a NullPointerException.
-        c_2.a("view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         throw null;
     }

@@ -14,7 +14,8 @@ import app.ResourceIds;
 import com.com.talyshdictionary.R;
 import com.google.android.flexbox.FlexboxLayout;
 
-import d.g.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.HashMap;
 import java.util.List;
@@ -40,19 +41,19 @@ public final class AlphabetFragment extends BaseFragment {
                     for (String str : stringArray) {
                         Log.i("string", str);
                         View inflate = LayoutInflater.from(getContext()).inflate((int) R.layout.item_alphabet, (FlexboxLayout) findCachedViewById(ResourceIds.container), false);
-                        c_2.a((Object) str, "it");
+                        Intrinsics.checkNotNullExpressionValue(str, "it");
                         // An entry must split into at least three parts, such as "A-B-C", or
                         // parts.get(2) throws IndexOutOfBoundsException.
-                        List parts = d.j.k.a(str, new String[]{"-"}, false, 0, 6);
-                        c_2.a((Object) inflate, "view");
+                        List parts = StringsKt.split(str, new String[]{"-"}, false, 0);
+                        Intrinsics.checkNotNullExpressionValue(inflate, "view");
                         TextView textView = (TextView) inflate.findViewById(ResourceIds.tv_1);
-                        c_2.a((Object) textView, "view.tv_1");
+                        Intrinsics.checkNotNullExpressionValue(textView, "view.tv_1");
                         textView.setText((CharSequence) parts.get(0));
                         TextView textView2 = (TextView) inflate.findViewById(ResourceIds.tv_2);
-                        c_2.a((Object) textView2, "view.tv_2");
+                        Intrinsics.checkNotNullExpressionValue(textView2, "view.tv_2");
                         textView2.setText((CharSequence) parts.get(1));
                         TextView textView3 = (TextView) inflate.findViewById(ResourceIds.tv_3);
-                        c_2.a((Object) textView3, "view.tv_3");
+                        Intrinsics.checkNotNullExpressionValue(textView3, "view.tv_3");
                         textView3.setText((CharSequence) parts.get(2));
                         ((FlexboxLayout) findCachedViewById(ResourceIds.container)).addView(inflate);
                     }
@@ -96,10 +97,10 @@ public final class AlphabetFragment extends BaseFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         if (layoutInflater != null) {
             View inflate = layoutInflater.inflate(R.layout.fragment_alphabet_2, viewGroup, false);
-            c_2.a((Object) inflate, "inflater.inflate(R.layou…abet_2, container, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou…abet_2, container, false)");
             return inflate;
         }
-        c_2.a("inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         throw null;
     }
 

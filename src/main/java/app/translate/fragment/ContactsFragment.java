@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.com.talyshdictionary.R;
 
-import d.g.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static contacts screen. It caches no views, so clearViewCache is empty.
@@ -37,13 +37,13 @@ public final class ContactsFragment extends BaseFragment
         if (inflater != null)
         {
             view = inflater.inflate(R.layout.fragment_contacts, container, false);
-            c_2.a(view, "inflater.inflate(R.layou…ntacts, container, false)");
+            Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou…ntacts, container, false)");
 
             return view;
         }
 
         // A null inflater ends with a NullPointerException.
-        c_2.a("inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         throw null;
     }

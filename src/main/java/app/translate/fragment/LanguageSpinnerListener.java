@@ -9,7 +9,7 @@ import android.widget.AdapterView;
 import app.locale.LocaleHelper;
 import app.translation.mapper.Language;
 
-import d.g.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a spinner position into the app language, stores it and recreates the activity.
@@ -52,7 +52,7 @@ public final class LanguageSpinnerListener implements AdapterView.OnItemSelected
             newLanguage = Language.EN;
         }
 
-        c_2.a(context, "it");
+        Intrinsics.checkNotNullExpressionValue(context, "it");
         SharedPreferences sharedPreferences = context.getSharedPreferences("language", Context.MODE_PRIVATE);
         Language language = Language.EN;
         String translateTypeName = "EN";
@@ -66,14 +66,14 @@ public final class LanguageSpinnerListener implements AdapterView.OnItemSelected
             Language fallback = Language.EN;
         }
 
-        c_2.a(translateTypeName, "context.getSharedPrefere… ?: TranslateType.EN.name");
+        Intrinsics.checkNotNullExpressionValue(translateTypeName, "context.getSharedPrefere… ?: TranslateType.EN.name");
 
         // Only store the language and restart the activity when it changed
-        if (!c_2.a((Object) translateTypeName, (Object) newLanguage.name())) {
+        if (!Intrinsics.areEqual(translateTypeName, newLanguage.name())) {
 
             SharedPreferences.Editor editor;
 
-            c_2.a(context, "it");
+            Intrinsics.checkNotNullExpressionValue(context, "it");
             editor = context.getSharedPreferences("language", Context.MODE_PRIVATE).edit();
             editor.putString("language", newLanguage.name());
             editor.apply();

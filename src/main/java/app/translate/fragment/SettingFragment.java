@@ -16,7 +16,7 @@ import app.translation.mapper.Language;
 
 import com.com.talyshdictionary.R;
 
-import d.g.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -39,15 +39,15 @@ public final class SettingFragment extends BaseFragment {
         // Without a context the spinner gets no adapter, selection or listener.
         if (context != null) {
             ArrayAdapter<CharSequence> arrayAdapter = ArrayAdapter.createFromResource(context, R.array.language_app, R.layout.item_dropdown_language);
-            c_2.a(arrayAdapter, "ArrayAdapter.createFromR…wn_language\n            )");
+            Intrinsics.checkNotNullExpressionValue(arrayAdapter, "ArrayAdapter.createFromR…wn_language\n            )");
             arrayAdapter.setDropDownViewResource(R.layout.item_dropdown_language);
 
             AppCompatSpinner spinnerLanguage = (AppCompatSpinner)this.findCachedViewById(ResourceIds.spinner_select_language);
-            c_2.a(spinnerLanguage, "spinner_select_language");
+            Intrinsics.checkNotNullExpressionValue(spinnerLanguage, "spinner_select_language");
             spinnerLanguage.setAdapter(arrayAdapter);
 
             Spinner spinnerLanguage2 = (AppCompatSpinner)this.findCachedViewById(ResourceIds.spinner_select_language);
-            c_2.a(context, "it");
+            Intrinsics.checkNotNullExpressionValue(context, "it");
 
             SharedPreferences sharedPreferences = context.getSharedPreferences("language", Context.MODE_PRIVATE);
             Language language = Language.EN;
@@ -59,28 +59,28 @@ public final class SettingFragment extends BaseFragment {
                 translateTypeName = "EN";
             }
 
-            c_2.a(translateTypeName, "context.getSharedPrefere… ?: TranslateType.EN.name");
+            Intrinsics.checkNotNullExpressionValue(translateTypeName, "context.getSharedPrefere… ?: TranslateType.EN.name");
 
             // Spinner order: EN, FA, AZ, RU
             Language language2 = Language.EN;
 
             // EN maps to 0, FA to 1, AZ to 2, and anything else to 3. For example, a stored "AZ"
             // selects index 2, and an unknown value selects RU.
-            if (c_2.a((Object) translateTypeName, (Object) "EN")) {
+            if (Intrinsics.areEqual(translateTypeName, "EN")) {
                 toLanguageSpinner = 0;
             } else {
                 language2 = Language.FA;
 
-                if (!c_2.a((Object) translateTypeName, (Object) "FA")) {
+                if (!Intrinsics.areEqual(translateTypeName, "FA")) {
                     language2 = Language.AZ;
-                    boolean isAzerbaijani = c_2.a((Object) translateTypeName, (Object) "AZ");
+                    boolean isAzerbaijani = Intrinsics.areEqual(translateTypeName, "AZ");
                     toLanguageSpinner = isAzerbaijani ? 2 : 3;
                 }
             }
 
             spinnerLanguage2.setSelection(toLanguageSpinner);
             Spinner spinnerLanguage3 = (AppCompatSpinner)findCachedViewById(ResourceIds.spinner_select_language);
-            c_2.a(spinnerLanguage3, "spinner_select_language");
+            Intrinsics.checkNotNullExpressionValue(spinnerLanguage3, "spinner_select_language");
             // The listener is attached after setSelection. The change check in
             // LanguageSpinnerListener stops the initial selection from recreating the activity.
             spinnerLanguage3.setOnItemSelectedListener(new LanguageSpinnerListener(context, this));
@@ -107,11 +107,11 @@ public final class SettingFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater != null) {
             View view = inflater.inflate(R.layout.fragment_setting, container, false);
-            c_2.a(view, "inflater.inflate(R.layou…etting, container, false)");
+            Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou…etting, container, false)");
 
             return view;
         }
-        c_2.a("inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         throw null;
     }
 

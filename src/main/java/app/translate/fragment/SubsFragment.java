@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.com.talyshdictionary.R;
 
-import d.g.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static screen built from fragment_subs. It keeps no view cache.
@@ -22,12 +22,12 @@ public final class SubsFragment extends BaseFragment
         if (inflater != null)
         {
             view = inflater.inflate(R.layout.fragment_subs, container, false);
-            c_2.a(view, "inflater.inflate(R.layou…t_subs, container, false)");
+            Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou…t_subs, container, false)");
 
             return view;
         }
 
-        c_2.a("inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         throw null;
     }
