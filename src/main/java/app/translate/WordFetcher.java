@@ -1,31 +1,45 @@
 package app.translate;
 
-import a.b.k.r;
-
 import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
+
+import androidx.core.util.Preconditions;
 
 import app.dictionary.data.WordLookupTask;
 import app.dictionary.data.WordRepository;
 import app.translation.mapper.Language;
 
-import b.c.a.b.i.h;
-import b.c.a.b.i.k;
-import b.c.a.b.i.z;
-import b.c.c.j.d_2;
-import b.c.c.j.e_2;
-import b.c.c.j.f;
-import b.c.c.j.i;
-import b.c.c.j.l;
-import b.c.c.j.p;
-import b.c.c.j.u.d0;
-import b.c.c.j.u.e0;
-import b.c.c.j.u.j;
-import b.c.c.j.u.s;
-import b.c.c.j.u.t;
-import b.c.c.j.w.g;
-import b.c.c.j.w.n;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.DocumentSnapshotContinuation;
+import com.google.firebase.firestore.DocumentViewListener;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.FirestoreMultiDbComponent;
+import com.google.firebase.firestore.GetDocumentListener;
+import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.Source;
+import com.google.firebase.firestore.UserDataWriter;
+import com.google.firebase.firestore.core.AsyncEventListener;
+import com.google.firebase.firestore.core.EventManager;
+import com.google.firebase.firestore.core.FirestoreClient;
+import com.google.firebase.firestore.core.ListenStep;
+import com.google.firebase.firestore.core.ListenerRegistrationImpl;
+import com.google.firebase.firestore.core.LocalDocumentRead;
+import com.google.firebase.firestore.core.LocalDocumentResult;
+import com.google.firebase.firestore.core.QueryListener;
+import com.google.firebase.firestore.model.BasePath;
+import com.google.firebase.firestore.model.Document;
+import com.google.firebase.firestore.model.DocumentKey;
+import com.google.firebase.firestore.model.ResourcePath;
+import com.google.firebase.firestore.util.Executors;
 
 import com.com.talyshdictionary.R;
 
@@ -62,9 +76,9 @@ public final class WordFetcher {
             throw null;
         }
 
-        i firestore;
-        l firestoreComponent;
-        b.c.c.b_2 firebaseApp = b.c.c.b_2.c();
+        FirebaseFirestore firestore;
+        FirestoreMultiDbComponent firestoreComponent;
+        FirebaseApp firebaseApp = FirebaseApp.getInstance();
 
         // Firebase must be initialized before the first call, otherwise this throws
         // IllegalStateException.
@@ -73,33 +87,33 @@ public final class WordFetcher {
             throw new IllegalStateException("You must call FirebaseApp.initializeApp first.");
         }
 
-        r.d(firebaseApp, "Provided FirebaseApp must not be null.");
+        Preconditions.checkNotNull(firebaseApp, "Provided FirebaseApp must not be null.");
 
-        firebaseApp.a();
+        firebaseApp.checkNotDeleted();
 
-        firestoreComponent = firebaseApp.d_4
-            .a(l.class);
-        r.d(firestoreComponent, "Firestore component is not present.");
+        firestoreComponent = firebaseApp.componentRuntime
+            .get(FirestoreMultiDbComponent.class);
+        Preconditions.checkNotNull(firestoreComponent, "Firestore component is not present.");
 
         // "(default)" selects the project's default Firestore database.
-        firestore = firestoreComponent.a("(default)");
+        firestore = firestoreComponent.get("(default)");
         Intrinsics.checkNotNullExpressionValue(firestore, "FirebaseFirestore.getInstance()");
-        r.d("Words", "Provided collection path must not be null.");
+        Preconditions.checkNotNull("Words", "Provided collection path must not be null.");
 
-        z task;
-        f documentRef;
+        Task task;
+        DocumentReference documentRef;
 
-        firestore.a();
+        firestore.ensureClientConfigured();
 
-        p collectionRef = new b.c.c.j.b_2(n.b("Words"), firestore);
+        Query collectionRef = new CollectionReference(ResourcePath.fromString("Words"), firestore);
 
         // The enum constant name is the document id, so Language.EN reads Words/EN.
         String docId = locale.name();
 
-        r.d(docId, "Provided document path must not be null.");
+        Preconditions.checkNotNull(docId, "Provided document path must not be null.");
 
-        b.c.c.j.w.a_2 collectionPath = collectionRef.a.e;
-        b.c.c.j.w.a_2 documentPath = n.b(docId);
+        BasePath collectionPath = collectionRef.query.path;
+        BasePath documentPath = ResourcePath.fromString(docId);
 
         if (collectionPath == null)
         {
@@ -108,102 +122,98 @@ public final class WordFetcher {
 
         // Collection segments come first, then the document id. For example, "Words" plus "EN"
         // gives two segments, which passes the even check below.
-        ArrayList arrayList = new ArrayList<>(collectionPath.b_4);
-        arrayList.addAll(documentPath.b_4);
+        ArrayList arrayList = new ArrayList<>(collectionPath.segments);
+        arrayList.addAll(documentPath.segments);
 
-        n segments = new n(arrayList);
+        ResourcePath segments = new ResourcePath(arrayList);
 
-        i firestoreRef = collectionRef.b_4;
+        FirebaseFirestore firestoreRef = collectionRef.firestore;
 
         // A document path needs an even number of segments
-        if (segments.e() % 2 == 0)
+        if (segments.length() % 2 == 0)
         {
-            documentRef = new f(new g(segments), firestoreRef);
-            b.c.c.j.r rSource = b.c.c.j.r.DEFAULT;
+            documentRef = new DocumentReference(new DocumentKey(segments), firestoreRef);
+            Source rSource = Source.DEFAULT;
 
-            if (rSource == b.c.c.j.r.CACHE)
+            if (rSource == Source.CACHE)
             {
-                t client = documentRef.b.g;
-                g key = documentRef.a;
+                FirestoreClient client = documentRef.firestore.client;
+                DocumentKey key = documentRef.key;
 
-                if (client.c.a.a())
+                if (client.asyncQueue.executor.isShuttingDown())
                 {
                     throw new IllegalStateException("The client has already been terminated");
                 }
 
-                b.c.a.b.i.f cacheTask = client.c.a(new b.c.c.j.u.r(client, key));
-                s resultListener = s.a;
+                Task cacheTask = client.asyncQueue.enqueue(new LocalDocumentRead(client, key));
+                LocalDocumentResult resultListener = LocalDocumentResult.INSTANCE;
 
-                z documentTask = (z) cacheTask;
+                Task documentTask = cacheTask;
 
                 if (documentTask == null)
                 {
                     throw null;
                 }
-                Executor mainExecutor = h.a;
-                z volatileTask = new z<>();
-                documentTask.b.a(new k(mainExecutor, resultListener, volatileTask));
-                documentTask.f();
+                Executor mainExecutor = TaskExecutors.MAIN_THREAD;
+                Task volatileTask = documentTask.continueWith(mainExecutor, resultListener);
 
-                Executor asyncExecutor = b.c.c.j.z.l.a;
+                Executor asyncExecutor = Executors.DIRECT_EXECUTOR;
 
-                b.c.c.j.c_2 snapshotMapper = new b.c.c.j.c_2(documentRef);
+                DocumentSnapshotContinuation snapshotMapper = new DocumentSnapshotContinuation(documentRef);
 
-                task = new z<>();
-                volatileTask.b.a(new k(asyncExecutor, snapshotMapper, task));
-                volatileTask.f();
+                task = volatileTask.continueWith(asyncExecutor, snapshotMapper);
             }
             else
             {
                 // Listen once for the document and complete the task with the first snapshot
-                b.c.a.b.i.g gVolatile = new b.c.a.b.i.g<>();
-                b.c.a.b.i.g gVolatile2 = new b.c.a.b.i.g<>();
-                j.a_2 listenOptions = new j.a_2();
-                listenOptions.a = true;
-                listenOptions.b = true;
-                listenOptions.c = true;
-                Executor asyncExecutor = b.c.c.j.z.l.a;
-                d_2 snapshotListener = new d_2(gVolatile, gVolatile2, rSource);
-                e_2 documentListener = new e_2(documentRef, snapshotListener);
-                b.c.c.j.u.d_2 asyncListener = new b.c.c.j.u.d_2<>(asyncExecutor, documentListener);
-                d0 query = d0.a(documentRef.a.b_4);
-                t client = documentRef.b.g;
+                TaskCompletionSource gVolatile = new TaskCompletionSource<>();
+                TaskCompletionSource gVolatile2 = new TaskCompletionSource<>();
+                EventManager.ListenOptions listenOptions = new EventManager.ListenOptions();
+                listenOptions.includeDocumentMetadataChanges = true;
+                listenOptions.includeQueryMetadataChanges = true;
+                listenOptions.waitForSyncWhenOnline = true;
+                Executor asyncExecutor = Executors.DIRECT_EXECUTOR;
+                GetDocumentListener snapshotListener = new GetDocumentListener(gVolatile, gVolatile2, rSource);
+                DocumentViewListener documentListener = new DocumentViewListener(documentRef, snapshotListener);
+                AsyncEventListener asyncListener = new AsyncEventListener<>(asyncExecutor, documentListener);
+                com.google.firebase.firestore.core.Query query = com.google.firebase.firestore.core.Query.atPath(documentRef.key.path);
+                FirestoreClient client = documentRef.firestore.client;
                 // A terminated client makes this throw IllegalStateException rather than leave the
                 // task pending.
-                if (client.c.a.a()) {
+                if (client.asyncQueue.executor.isShuttingDown()) {
                     throw new IllegalStateException("The client has already been terminated");
                 }
-                e0 queryListener = new e0(query, listenOptions, asyncListener);
-                client.c.a(new b.c.c.j.u.p(client, queryListener));
-                b.c.c.j.u.z registration = new b.c.c.j.u.z(documentRef.b.g, queryListener, asyncListener);
-                gVolatile2.a.a(registration);
-                task = gVolatile.a;
+                QueryListener queryListener = new QueryListener(query, listenOptions, asyncListener);
+                client.asyncQueue.enqueueAndForget(new ListenStep(client, queryListener));
+                ListenerRegistrationImpl registration = new ListenerRegistrationImpl(documentRef.firestore.client, queryListener, asyncListener);
+                gVolatile2.setResult(registration);
+                task = gVolatile.getTask();
             }
 
             // Runs once the document arrives. A document with no data starts no lookups but still
             // shows the toast and logs success.
-            b.c.a.b.i.d_2 successListener = new b.c.a.b.i.d_2() {
+            OnSuccessListener successListener = new OnSuccessListener() {
                 @Override
-                public void a(Object result) {
-                    b.c.c.j.g document = (b.c.c.j.g) result;
+                public void onSuccess(Object result) {
+                    DocumentSnapshot document = (DocumentSnapshot) result;
 
                     Intrinsics.checkNotNullExpressionValue(document, "document");
 
                     Map<String, Object> mapFields;
-                    i firestoreRef;
+                    FirebaseFirestore firestoreRef;
 
-                    b.c.c.j.g.a_2 serverTimestampBehavior = b.c.c.j.g.a_2.e;
+                    DocumentSnapshot.ServerTimestampBehavior serverTimestampBehavior = DocumentSnapshot.ServerTimestampBehavior.DEFAULT;
 
-                    r.d(serverTimestampBehavior, "Provided serverTimestampBehavior value must not be null.");
-                    firestoreRef = document.a;
+                    Preconditions.checkNotNull(serverTimestampBehavior, "Provided serverTimestampBehavior value must not be null.");
+                    firestoreRef = document.firestore;
 
-                    b.c.c.j.s snapshotReader = new b.c.c.j.s(firestoreRef, firestoreRef.f.d, serverTimestampBehavior);
-                    b.c.c.j.w.d_2 documentData = document.c;
+                    UserDataWriter snapshotReader = new UserDataWriter(firestoreRef, firestoreRef.settings.timestampsInSnapshotsEnabled, serverTimestampBehavior);
+                    Document documentData = document.doc;
 
                     if (documentData == null) {
                         mapFields = null;
                     } else {
-                        mapFields = snapshotReader.a(documentData.d.a());
+                        mapFields = snapshotReader.convertObject(documentData.data.getFieldsMap());
                     }
 
                     if (mapFields != null) {
@@ -246,14 +256,14 @@ public final class WordFetcher {
             {
                 throw null;
             }
-            Executor mainExecutor = h.a;
-            task.a(mainExecutor, successListener);
+            Executor mainExecutor = TaskExecutors.MAIN_THREAD;
+            task.addOnSuccessListener(mainExecutor, successListener);
 
 
             // Failures are only logged under the "firebase" tag, and the user sees no toast.
-            b.c.a.b.i.c_2 failureListener = new b.c.a.b.i.c_2() {
+            OnFailureListener failureListener = new OnFailureListener() {
                 @Override
-                public final void a(Exception exc)
+                public final void onFailure(Exception exc)
                 {
                     if (exc == null)
                     {
@@ -269,19 +279,19 @@ public final class WordFetcher {
             };
 
 
-            mainExecutor = h.a;
+            mainExecutor = TaskExecutors.MAIN_THREAD;
             // Both listeners are attached to the same task, so at most one of them runs for a
             // given fetch.
-            task.a(mainExecutor, failureListener);
+            task.addOnFailureListener(mainExecutor, failureListener);
         }
         else
         {
             // Reached only when the combined path has an odd segment count. The message names the
             // path and the count.
             throw new IllegalArgumentException(new StringBuilder("Invalid document reference. Document references must have an even number of segments, but ")
-                .append(segments.a())
+                .append(segments.canonicalString())
                 .append(" has ")
-                .append(segments.e())
+                .append(segments.length())
                 .toString());
         }
     }

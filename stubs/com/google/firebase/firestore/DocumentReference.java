@@ -1,0 +1,14 @@
+// Stand-in for Firestore's DocumentReference: only the members WordFetcher calls.
+package com.google.firebase.firestore;
+
+import com.google.firebase.firestore.model.DocumentKey;
+
+public final class DocumentReference {
+    public final DocumentKey key;
+    public final FirebaseFirestore firestore;
+
+    public DocumentReference(DocumentKey key, FirebaseFirestore firestore) {
+        this.key = key;
+        this.firestore = firestore;
+    }
+}
