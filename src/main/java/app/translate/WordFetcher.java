@@ -122,10 +122,10 @@ public final class WordFetcher {
 
         // Collection segments come first, then the document id. For example, "Words" plus "EN"
         // gives two segments, which passes the even check below.
-        ArrayList arrayList = new ArrayList<>(collectionPath.segments);
-        arrayList.addAll(documentPath.segments);
+        ArrayList segmentList = new ArrayList<>(collectionPath.segments);
+        segmentList.addAll(documentPath.segments);
 
-        ResourcePath segments = new ResourcePath(arrayList);
+        ResourcePath segments = new ResourcePath(segmentList);
 
         FirebaseFirestore firestoreRef = collectionRef.firestore;
 
@@ -133,9 +133,9 @@ public final class WordFetcher {
         if (segments.length() % 2 == 0)
         {
             documentRef = new DocumentReference(new DocumentKey(segments), firestoreRef);
-            Source rSource = Source.DEFAULT;
+            Source source = Source.DEFAULT;
 
-            if (rSource == Source.CACHE)
+            if (source == Source.CACHE)
             {
                 FirestoreClient client = documentRef.firestore.client;
                 DocumentKey key = documentRef.key;
@@ -148,32 +148,30 @@ public final class WordFetcher {
                 Task cacheTask = client.asyncQueue.enqueue(new LocalDocumentRead(client, key));
                 LocalDocumentResult resultListener = LocalDocumentResult.INSTANCE;
 
-                Task documentTask = cacheTask;
-
-                if (documentTask == null)
+                if (cacheTask == null)
                 {
                     throw null;
                 }
                 Executor mainExecutor = TaskExecutors.MAIN_THREAD;
-                Task volatileTask = documentTask.continueWith(mainExecutor, resultListener);
+                Task documentTask = cacheTask.continueWith(mainExecutor, resultListener);
 
                 Executor asyncExecutor = Executors.DIRECT_EXECUTOR;
 
                 DocumentSnapshotContinuation snapshotMapper = new DocumentSnapshotContinuation(documentRef);
 
-                task = volatileTask.continueWith(asyncExecutor, snapshotMapper);
+                task = documentTask.continueWith(asyncExecutor, snapshotMapper);
             }
             else
             {
                 // Listen once for the document and complete the task with the first snapshot
-                TaskCompletionSource gVolatile = new TaskCompletionSource<>();
-                TaskCompletionSource gVolatile2 = new TaskCompletionSource<>();
+                TaskCompletionSource resultSource = new TaskCompletionSource<>();
+                TaskCompletionSource registrationSource = new TaskCompletionSource<>();
                 EventManager.ListenOptions listenOptions = new EventManager.ListenOptions();
                 listenOptions.includeDocumentMetadataChanges = true;
                 listenOptions.includeQueryMetadataChanges = true;
                 listenOptions.waitForSyncWhenOnline = true;
                 Executor asyncExecutor = Executors.DIRECT_EXECUTOR;
-                GetDocumentListener snapshotListener = new GetDocumentListener(gVolatile, gVolatile2, rSource);
+                GetDocumentListener snapshotListener = new GetDocumentListener(resultSource, registrationSource, source);
                 DocumentViewListener documentListener = new DocumentViewListener(documentRef, snapshotListener);
                 AsyncEventListener asyncListener = new AsyncEventListener<>(asyncExecutor, documentListener);
                 com.google.firebase.firestore.core.Query query = com.google.firebase.firestore.core.Query.atPath(documentRef.key.path);
@@ -186,8 +184,8 @@ public final class WordFetcher {
                 QueryListener queryListener = new QueryListener(query, listenOptions, asyncListener);
                 client.asyncQueue.enqueueAndForget(new ListenStep(client, queryListener));
                 ListenerRegistrationImpl registration = new ListenerRegistrationImpl(documentRef.firestore.client, queryListener, asyncListener);
-                gVolatile2.setResult(registration);
-                task = gVolatile.getTask();
+                registrationSource.setResult(registration);
+                task = resultSource.getTask();
             }
 
             // Runs once the document arrives. A document with no data starts no lookups but still
