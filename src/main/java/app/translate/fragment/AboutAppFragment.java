@@ -84,7 +84,7 @@ public final class AboutAppFragment extends BaseFragment
             {
                 TextView descAppTextView = (TextView)findCachedViewById(ResourceIds.tv_decs_app);
                 Intrinsics.checkNotNullExpressionValue(descAppTextView, "tv_decs_app");
-                descAppTextView.setText(Html.fromHtml(getString(R.string.desc), 63));
+                descAppTextView.setText(Html.fromHtml(getString(R.string.desc), Html.FROM_HTML_MODE_COMPACT));
 
                 return;
             }

@@ -40,7 +40,7 @@ public final class AlphabetFragment extends BaseFragment {
                     // Each entry holds three forms of a letter separated by "-"
                     for (String str : stringArray) {
                         Log.i("string", str);
-                        View inflate = LayoutInflater.from(getContext()).inflate((int) R.layout.item_alphabet, (FlexboxLayout) findCachedViewById(ResourceIds.container), false);
+                        View inflate = LayoutInflater.from(getContext()).inflate(R.layout.item_alphabet, (FlexboxLayout) findCachedViewById(ResourceIds.container), false);
                         Intrinsics.checkNotNullExpressionValue(str, "it");
                         // An entry must split into at least three parts, such as "A-B-C", or
                         // parts.get(2) throws IndexOutOfBoundsException.

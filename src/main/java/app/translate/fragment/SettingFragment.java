@@ -12,7 +12,6 @@ import android.widget.Spinner;
 import androidx.appcompat.widget.AppCompatSpinner;
 
 import app.ResourceIds;
-import app.translation.mapper.Language;
 
 import com.com.talyshdictionary.R;
 
@@ -50,29 +49,22 @@ public final class SettingFragment extends BaseFragment {
             Intrinsics.checkNotNullExpressionValue(context, "it");
 
             SharedPreferences sharedPreferences = context.getSharedPreferences("language", Context.MODE_PRIVATE);
-            Language language = Language.EN;
             // A missing preference falls back to "EN".
             String translateTypeName = sharedPreferences.getString("language", "EN");
 
             if (translateTypeName == null) {
-                Language fallback = Language.EN;
                 translateTypeName = "EN";
             }
 
             Intrinsics.checkNotNullExpressionValue(translateTypeName, "context.getSharedPrefere… ?: TranslateType.EN.name");
 
             // Spinner order: EN, FA, AZ, RU
-            Language language2 = Language.EN;
-
             // EN maps to 0, FA to 1, AZ to 2, and anything else to 3. For example, a stored "AZ"
             // selects index 2, and an unknown value selects RU.
             if (Intrinsics.areEqual(translateTypeName, "EN")) {
                 toLanguageSpinner = 0;
             } else {
-                language2 = Language.FA;
-
                 if (!Intrinsics.areEqual(translateTypeName, "FA")) {
-                    language2 = Language.AZ;
                     boolean isAzerbaijani = Intrinsics.areEqual(translateTypeName, "AZ");
                     toLanguageSpinner = isAzerbaijani ? 2 : 3;
                 }
