@@ -1,4 +1,4 @@
-// Stand-in for androidx.room.RoomDatabase under the obfuscated name the recovered code calls; hands on to room-runtime.
+// Stand-in for androidx.room.RoomDatabase under the short name the code calls; hands on to room-runtime.
 package a.q;
 
 import androidx.room.RoomDatabase;

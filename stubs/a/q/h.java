@@ -1,11 +1,11 @@
-// Stand-in for androidx.room.RoomOpenHelper's Delegate and ValidationResult under the obfuscated names the recovered code calls; hands on to room-runtime.
+// Stand-in for androidx.room.RoomOpenHelper's Delegate and ValidationResult under the short names the code calls; hands on to room-runtime.
 package a.q;
 
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class h {
-    /** RoomOpenHelper.Delegate that hands the database on wrapped as the recovered code takes it. */
+    /** RoomOpenHelper.Delegate that hands the database on wrapped as SchemaCallback takes it. */
     public abstract static class a_2 extends RoomOpenHelper.Delegate {
         public a_2(int version) {
             super(version);

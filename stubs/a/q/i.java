@@ -1,4 +1,4 @@
-// Stand-in for androidx.room.RoomSQLiteQuery under the obfuscated name the recovered code calls; wraps the pooled query of room-runtime.
+// Stand-in for androidx.room.RoomSQLiteQuery under the short name the code calls; wraps the pooled query of room-runtime.
 package a.q;
 
 import androidx.room.RoomSQLiteQuery;

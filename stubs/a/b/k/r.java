@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated helper the recovered code calls; hands on to androidx.room.util.CursorUtil.
+// Stand-in for androidx.room.util.CursorUtil under the short name the code calls; hands on to room-runtime.
 package a.b.k;
 
 import android.database.Cursor;

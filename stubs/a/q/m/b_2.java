@@ -1,4 +1,4 @@
-// Stand-in for androidx.room.util.DBUtil under the obfuscated name the recovered code calls; hands on to room-runtime.
+// Stand-in for androidx.room.util.DBUtil under the short name the code calls; hands on to room-runtime.
 package a.q.m;
 
 import a.q.g;

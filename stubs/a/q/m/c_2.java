@@ -1,4 +1,4 @@
-// Stand-in for androidx.room.util.TableInfo under the obfuscated name the recovered code calls; wraps a real TableInfo, whose equals and toString it hands on to.
+// Stand-in for androidx.room.util.TableInfo under the short name the code calls; wraps a real TableInfo, whose equals and toString it hands on to.
 package a.q.m;
 
 import androidx.room.util.TableInfo;

@@ -1,4 +1,4 @@
-// Stand-in for the framework database the recovered schema callback casts to; holds the real androidx.sqlite SupportSQLiteDatabase.
+// Stand-in for the framework database the schema callback casts to; holds the real androidx.sqlite SupportSQLiteDatabase.
 package a.s.a.f;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;

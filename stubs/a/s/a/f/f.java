@@ -1,4 +1,4 @@
-// Stand-in for the framework statement the recovered DAO impls bind through; holds the real androidx.sqlite SupportSQLiteStatement.
+// Stand-in for the framework statement the DAO impls bind through; holds the real androidx.sqlite SupportSQLiteStatement.
 package a.s.a.f;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
